@@ -33,7 +33,7 @@ extends JavaPlugin {
             args[3] = args[3].replace("&", "\u00a7");
             // The command runs as the console, and the user's text goes through escape only after
             // all the replacements above.
-            this.getServer().dispatchCommand(Bukkit.getConsoleSender(), "give @p sign 1 0 {BlockEntityTag:{Text1: \"{text:\\\"" + escape(args[0]) + "\\\"}\",Text2: \"{text:\\\"" + escape(args[1]) + "\\\"}\",Text3: \"{text:\\\"" + escape(args[2]) + "\\\"}\",Text4: \"{text:\\\"" + escape(args[3]) + "\\\"}\"},display: {Name: \"Custom Sign\"}}");
+            this.getServer().dispatchCommand(Bukkit.getConsoleSender(), "give " + p.getName() + " sign 1 0 {BlockEntityTag:{Text1: \"{text:\\\"" + escape(args[0]) + "\\\"}\",Text2: \"{text:\\\"" + escape(args[1]) + "\\\"}\",Text3: \"{text:\\\"" + escape(args[2]) + "\\\"}\",Text4: \"{text:\\\"" + escape(args[3]) + "\\\"}\"},display: {Name: \"Custom Sign\"}}");
             p.sendMessage("\u00a77[\u00a74Signs\u00a77] \u00a76Sign created!");
             return true;
         }

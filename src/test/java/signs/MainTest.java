@@ -21,7 +21,7 @@ public class MainTest {
         } finally {
             System.setOut(console);
         }
-        assertEquals("give @p sign 1 0 {BlockEntityTag:{Text1: \"{text:\\\"Hi \u00a7aThere\\\"}\",Text2: \"{text:\\\"a\\\\\\\"b\\\"}\",Text3: \"{text:\\\"c\\\\\\\\d\\\"}\",Text4: \"{text:\\\"e\nf\\\"}\"},display: {Name: \"Custom Sign\"}}\n"
+        assertEquals("give player sign 1 0 {BlockEntityTag:{Text1: \"{text:\\\"Hi \u00a7aThere\\\"}\",Text2: \"{text:\\\"a\\\\\\\"b\\\"}\",Text3: \"{text:\\\"c\\\\\\\\d\\\"}\",Text4: \"{text:\\\"e\nf\\\"}\"},display: {Name: \"Custom Sign\"}}\n"
                 + "\u00a77[\u00a74Signs\u00a77] \u00a76Sign created!\n/sign <line1> <line2> <line3> <line4>\n", out.toString("UTF-8"));
         assertFalse(new Main().onCommand(Bukkit.getConsoleSender(), () -> "sign", "sign", new String[] {"a", "b", "c", "d"}));
     }

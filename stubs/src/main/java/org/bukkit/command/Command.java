@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Command: a command that plugin.yml names.
+// Stands in for Bukkit's Command.
 package org.bukkit.command;
 
 public interface Command {

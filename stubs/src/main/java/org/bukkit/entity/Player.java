@@ -1,8 +1,11 @@
-// Stands in for Bukkit's Player: a player who runs commands.
+// Stands in for Bukkit's Player: the one player who runs commands.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
 public interface Player
 extends CommandSender {
+    default String getName() {
+        return "player";
+    }
 }

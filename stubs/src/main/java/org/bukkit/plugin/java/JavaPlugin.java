@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin: a plugin that the server runs commands in.
+// Stands in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
